@@ -1,0 +1,23 @@
+package com.ironsource.adobeair.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.ironsource.adobeair.BannerHelper;
+
+/**
+ * Calls hideBanner on the shared BannerHelper; exceptions are printed and null is always returned.
+ */
+public class HideBannerFunction implements FREFunction{
+    @Override
+    public FREObject call(FREContext freContext, FREObject[] freObjects) {
+		try {
+			BannerHelper.getInstance().hideBanner();
+		}
+    	catch (Exception ex) {
+    		ex.printStackTrace();
+    	}
+
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adobeair.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.ironsource.mediationsdk.IronSource;
+
+/**
+ * Passes argument 0 as a string to setMediationSegment; a missing argument throws and nothing is
+ * set.
+ */
+public class SetMediationSegmentFunction implements FREFunction{
+    @Override
+    public FREObject call(FREContext freContext, FREObject[] freObjects) {
+		try {
+			String segment = freObjects[0].getAsString();
+			IronSource.setMediationSegment(segment);
+		}
+		catch(Exception ex) {
+			ex.printStackTrace();
+		}
+		
+        return null;
+    }
+}
