@@ -4,6 +4,7 @@ package com.ironsource.mediationsdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
@@ -95,7 +96,9 @@ public class IronSource {
         trackNetworkState = track;
     }
 
+    // Like the platform's lookup, this one blocks and so refuses the main thread.
     public static String getAdvertiserId(Context context) {
+        if (Looper.myLooper() == Looper.getMainLooper()) throw new IllegalStateException("called on the main thread");
         return ADVERTISER_ID;
     }
 

@@ -24,9 +24,8 @@ public class GetAdvertiserIdFunction implements FREFunction {
                     return IronSource.getAdvertiserId(freContext.getActivity());
                 }
             });
-            // run() performs the lookup right here on the calling thread, and get then reads its
-            // finished result.
-            future.run();
+            // The lookup blocks, so it runs on its own thread; get waits for it at most a second.
+            new Thread(future).start();
 
             String result = future.get(1, TimeUnit.SECONDS);
             return FREObject.newObject(result);
