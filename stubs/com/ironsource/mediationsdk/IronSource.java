@@ -214,6 +214,5 @@ public class IronSource {
     }
 
     public static void destroyBanner(IronSourceBannerLayout banner) {
-        banner.destroyed = true;
     }
 }
